@@ -535,7 +535,7 @@ int choking(Player p){
             // Here no flag gates the drop; only the 1 in 4 cough roll does.
             World world = p.getWorld();
         
-            if(!p.getItemInHand().equals(Material.AIR)&&p.getItemInHand()!=null){
+            if(!p.getItemInHand().getType().equals(Material.AIR)&&p.getItemInHand()!=null){
                 try{
                     world.dropItem(p.getLocation(), p.getItemInHand());
                     p.setItemInHand(new ItemStack(Material.AIR, 1));

@@ -1,0 +1,19 @@
+// Stand-in for the server API: an RGB colour.
+package org.bukkit;
+
+public final class Color {
+	public static final Color RED = new Color(255, 0, 0);
+
+	private final int red, green, blue;
+
+	private Color(int red, int green, int blue) {
+		this.red = red;
+		this.green = green;
+		this.blue = blue;
+	}
+
+	@Override
+	public String toString() {
+		return "Color(" + red + "," + green + "," + blue + ")";
+	}
+}
