@@ -44,7 +44,7 @@ public class Server {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("cannot load " + name, e);
 		}
-		plugin.init(this, name, new File(pluginsFolder, name));
+		plugin.init(this, new File(pluginsFolder, name));
 		plugin.onEnable();
 		return plugin;
 	}

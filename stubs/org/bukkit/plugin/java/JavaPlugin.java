@@ -1,5 +1,5 @@
-// Stand-in for the server API: the base of a plugin's main class, with its server, data folder,
-// config.yml and log.
+// Stand-in for the server API: the base of a plugin's main class, with its server, data folder
+// and config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.logging.Logger;
 
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -15,14 +14,12 @@ import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
 	private Server server;
-	private String name;
 	private File dataFolder;
 	private FileConfiguration config;
 
 	// Called by the server that loads the plugin, before onEnable
-	public final void init(Server server, String name, File dataFolder) {
+	public final void init(Server server, File dataFolder) {
 		this.server = server;
-		this.name = name;
 		this.dataFolder = dataFolder;
 	}
 
@@ -31,10 +28,6 @@ public abstract class JavaPlugin implements Plugin {
 
 	public Server getServer() {
 		return server;
-	}
-
-	public Logger getLogger() {
-		return Logger.getLogger(name);
 	}
 
 	// Writes the bundled config.yml to the data folder when no file is there
