@@ -114,12 +114,13 @@ public class DiseaseEffects {
         
         if(nearby==null) return;
         
+        // The one who makes the sound hears it once, alone or not.
+        p.sendMessage(p.getDisplayName()+" > "+message); 
         for (Entity entity : nearby) {
             
            if (entity instanceof Player){              
               
                   entity.sendMessage(p.getDisplayName()+" > "+message); 
-                  p.sendMessage(p.getDisplayName()+" > "+message); 
                  
               
               

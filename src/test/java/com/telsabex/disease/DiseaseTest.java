@@ -213,9 +213,14 @@ class DiseaseTest {
 		List<Player> near = join("near", 10, -3);
 		Player far = server.join("far", 8, 64, 0);
 		Player away = server.join("away", 30, 64, 0);
-		ill(Collections.singleton(patient), "Plague", 40);
+		Player lone = server.join("lone", 1000, 64, 0);
+		ill(Arrays.asList(patient, lone), "Plague", 40);
 		server.tick(10000);
 		assertTrue(far.getMessages().contains("patient > *Aaachoooo*"));
+		// The sneezer hears each sneeze once, however many are near, and alone too
+		assertEquals(Collections.frequency(far.getMessages(), "patient > *Aaachoooo*"),
+				Collections.frequency(patient.getMessages(), "patient > *Aaachoooo*"));
+		assertTrue(lone.getMessages().contains("lone > *Aaachoooo*"));
 		assertTrue(away.getMessages().isEmpty());
 		assertEquals("none", plugin.disease.get("far"));
 		assertTrue(count(near, "Plague") > 0);
