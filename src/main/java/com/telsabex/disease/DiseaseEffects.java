@@ -9,7 +9,6 @@ import org.bukkit.Effect;
 import org.bukkit.Material;
 import org.bukkit.Particle;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
@@ -59,8 +58,7 @@ public class DiseaseEffects {
         // in n event.
         Random random = new Random();
            
-            int roll=random.nextInt(chance);
-            return roll;
+            return random.nextInt(chance);
         
     }
 
@@ -464,11 +462,10 @@ int choking(Player p){
                 // The held item drops only when both the 1 in 4 cough roll hits and
                 // dropItemOnCough is set.
                 if(dropItemOnCough==true){
-            World world = p.getWorld();
         
             if(!p.getItemInHand().getType().equals(Material.AIR)&&p.getItemInHand()!=null){
                 try{
-                    world.dropItem(p.getLocation(), p.getItemInHand());
+                    p.getWorld().dropItem(p.getLocation(), p.getItemInHand());
                     // Clearing the hand after the drop keeps the player from still holding the
                     // item that now also lies in the world.
                     p.setItemInHand(new ItemStack(Material.AIR, 1));
@@ -534,11 +531,10 @@ int choking(Player p){
             radiusSound(p,"*Cough Cough*");
             
             // Here no flag gates the drop; only the 1 in 4 cough roll does.
-            World world = p.getWorld();
         
             if(!p.getItemInHand().getType().equals(Material.AIR)&&p.getItemInHand()!=null){
                 try{
-                    world.dropItem(p.getLocation(), p.getItemInHand());
+                    p.getWorld().dropItem(p.getLocation(), p.getItemInHand());
                     p.setItemInHand(new ItemStack(Material.AIR, 1));
                 }
                 catch(Exception ex){
